@@ -14,7 +14,15 @@ import android.widget.LinearLayout;
  */
 public class CustomSwipeAdapter extends PagerAdapter {
 
-    private int[] image_resources;
+    private int[] image_resources = {R.drawable.makkah_one, R.drawable.makkah_two, R.drawable.makkah_three,
+            R.drawable.makkah_four, R.drawable.makkah_five, R.drawable.makkah_six, R.drawable.makkah_seven,
+            R.drawable.makkah_eight, R.drawable.makkah_nine, R.drawable.makkah_ten,
+            R.drawable.madina_one, R.drawable.madina_two, R.drawable.madina_three, R.drawable.madina_four,
+            R.drawable.madina_five, R.drawable.madina_six, R.drawable.madina_seven, R.drawable.madina_eight,
+            R.drawable.madina_nine, R.drawable.madina_ten,
+            R.drawable.mosque_one, R.drawable.mosque_two, R.drawable.mosque_three, R.drawable.mosque_four,
+            R.drawable.mosque_five, R.drawable.mosque_six, R.drawable.mosque_seven, R.drawable.mosque_eight,
+            R.drawable.mosque_nine, R.drawable.mosque_ten};
     private Context ctx;
     private LayoutInflater layoutInflater;
     public CustomSwipeAdapter(Context ctx){
