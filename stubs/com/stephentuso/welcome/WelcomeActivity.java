@@ -55,7 +55,7 @@ public abstract class WelcomeActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 if (position == configuration.pages.size()) {
-                    WelcomeHelper.complete(WelcomeActivity.this, getClass());
+                    WelcomeHelper.complete(WelcomeActivity.this, WelcomeActivity.this.getClass());
                     finish();
                 }
             }
