@@ -53,7 +53,6 @@ public class PushAndPagerTest {
         assertEquals(30, pager.getAdapter().getCount());
         assertEquals(R.drawable.makkah_one, shownImage(pager));
         pager.setCurrentItem(29, false);
-        idle();
         assertEquals(R.drawable.mosque_ten, shownImage(pager));
     }
 

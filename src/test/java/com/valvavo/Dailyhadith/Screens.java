@@ -1,7 +1,6 @@
 package com.valvavo.Dailyhadith;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -82,14 +81,12 @@ class Screens {
     }
 
     static AlertDialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return (AlertDialog) dialog;
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Chooses an entry of the latest item dialog ("Choose Action": 0 Copy, 1 Share). */
     static void choose(int which) {
-        ListView items = dialog().getListView();
-        tap(items, which);
+        tap(dialog().getListView(), which);
     }
 
     static String clipboard(Context context) {
