@@ -119,7 +119,8 @@ public class AzanActivity extends AppCompatActivity implements BillingProcessor.
 
     @Override
     public void onBackPressed() {
-        // The player is released when leaving by back or by the up arrow, which routes here.
+        // The player is released when leaving by back or by the up arrow, which routes here, and
+        // again, harmlessly, in onDestroy.
         mp.release();
         super.onBackPressed();
     }
@@ -176,9 +177,12 @@ public class AzanActivity extends AppCompatActivity implements BillingProcessor.
 
     @Override
     protected void onDestroy() {
-        // Releases the billing connection held by bp before the activity is torn down.
+        // Releases the billing connection held by bp, and the player, before the activity is torn
+        // down, whether or not it was left by back.
         if (bp != null)
             bp.release();
+        if (mp != null)
+            mp.release();
         super.onDestroy();
     }
 

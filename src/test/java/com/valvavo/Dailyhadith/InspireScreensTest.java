@@ -46,6 +46,12 @@ public class InspireScreensTest {
         azan.onSupportNavigateUp();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(azan.mp).getState());
         assertTrue(azan.isFinishing());
+
+        ActivityController<Activity> rotated = controller(intent(AzanActivity.class)).setup();
+        MediaPlayer playing = ((AzanActivity) rotated.get()).mp;
+        playing.start();
+        rotated.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 
     @Test
