@@ -54,7 +54,7 @@ public class AzanActivity extends AppCompatActivity implements BillingProcessor.
 
         // banner ad
 
-        AdView banner = (AdView)findViewById(R.id.banner_azan);
+        AdView banner = findViewById(R.id.banner_azan);
 
         // Ownership is read only once per creation. A later purchase takes effect through
         // recreate() in onProductPurchased, which runs this check again.
@@ -69,7 +69,7 @@ public class AzanActivity extends AppCompatActivity implements BillingProcessor.
 
         // Azan
 
-        playBtn = (ImageButton)findViewById(R.id.azan_btn);
+        playBtn = findViewById(R.id.azan_btn);
 
         // The player is prepared up front so the first tap can start playback at once.
         mp=MediaPlayer.create(context,R.raw.azan);

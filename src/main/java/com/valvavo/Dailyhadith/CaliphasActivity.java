@@ -54,7 +54,7 @@ public class CaliphasActivity extends AppCompatActivity implements BillingProces
 
         // Banner Ad
 
-        AdView banner = (AdView)findViewById(R.id.banner_caliphas);
+        AdView banner = findViewById(R.id.banner_caliphas);
 
         // The interstitial is only built here. When the product is already owned at creation,
         // mInterstitialAd stays null.
@@ -79,7 +79,7 @@ public class CaliphasActivity extends AppCompatActivity implements BillingProces
 
 
         // List view
-        cListView = (ListView)findViewById(R.id.caliphaListView);
+        cListView = findViewById(R.id.caliphaListView);
 
         // Order matters. Each name's index becomes the "position" extra, which
         // CaliphasInfoActivity maps from "0" to "3" onto its title and text.
@@ -98,7 +98,7 @@ public class CaliphasActivity extends AppCompatActivity implements BillingProces
 
                 View view = super.getView(position, convertView, parent);
 
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 textView.setTextColor(Color.WHITE);
 
                 return view;

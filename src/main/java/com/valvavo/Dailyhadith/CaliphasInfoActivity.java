@@ -44,7 +44,7 @@ public class CaliphasInfoActivity extends AppCompatActivity implements BillingPr
 
         // Banner Ad
 
-        AdView banner = (AdView)findViewById(R.id.banner_caliphainfo);
+        AdView banner = findViewById(R.id.banner_caliphainfo);
 
         // Ownership is read once per creation. After a purchase, recreate() runs this again and
         // hides the banner.
@@ -57,8 +57,8 @@ public class CaliphasInfoActivity extends AppCompatActivity implements BillingPr
             banner.setVisibility(View.GONE);
         }
 
-        cTitleTv = (TextView)findViewById(R.id.caliphaTitle);
-        cContentTv = (TextView)findViewById(R.id.caliphaContentTv);
+        cTitleTv = findViewById(R.id.caliphaTitle);
+        cContentTv = findViewById(R.id.caliphaContentTv);
 
         Intent intent = getIntent();
 

@@ -44,7 +44,7 @@ public class CustomSwipeAdapter extends PagerAdapter {
         layoutInflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View item_view = layoutInflater.inflate(R.layout.swipe_layout, container, false);
 
-        ImageView imageView = (ImageView)item_view.findViewById(R.id.swipeImageView);
+        ImageView imageView = item_view.findViewById(R.id.swipeImageView);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setImageResource(image_resources[position]);
 

@@ -59,7 +59,7 @@ public class DuaActivity extends AppCompatActivity implements BillingProcessor.I
         // Created before the ad check because isPurchased below is asked of this processor.
         bp = new BillingProcessor(this, getString(R.string.inapp_license), this);
 
-        AdView mAdView = (AdView) findViewById(R.id.banner_dua);
+        AdView mAdView = findViewById(R.id.banner_dua);
         // Ads load only for users without the purchase. Otherwise the banner is set GONE so it
         // takes no layout space.
         if (!bp.isPurchased(productId)){
@@ -80,7 +80,7 @@ public class DuaActivity extends AppCompatActivity implements BillingProcessor.I
             ab.setDisplayShowHomeEnabled(true);
         }
 
-        duaListView=(ListView) findViewById(R.id.duaList);
+        duaListView=findViewById(R.id.duaList);
         MyAdapter adapter=new MyAdapter(this,mNum,mDua);
         duaListView.setAdapter(adapter);
 
@@ -89,9 +89,9 @@ public class DuaActivity extends AppCompatActivity implements BillingProcessor.I
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 // The text is read back from the tapped row's views, so the number carries the
                 // trailing space added in getView.
-                TextView txt1 = (TextView)view.findViewById(R.id.duaNumber);
+                TextView txt1 = view.findViewById(R.id.duaNumber);
                 String n = txt1.getText().toString();
-                TextView txt2 = (TextView)view.findViewById(R.id.duaContent);
+                TextView txt2 = view.findViewById(R.id.duaContent);
                 final String y = txt2.getText().toString();
 
                 String[] items = new String[] { " Copy", " Share" };
@@ -253,8 +253,8 @@ public class DuaActivity extends AppCompatActivity implements BillingProcessor.I
             LayoutInflater layoutInflater= (LayoutInflater) getApplicationContext().
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View rowView=layoutInflater.inflate(R.layout.row_dua,parent,false);
-            TextView  myNumberText = (TextView) rowView.findViewById(R.id.duaNumber);
-            TextView  myDuaText = (TextView) rowView.findViewById(R.id.duaContent);
+            TextView  myNumberText = rowView.findViewById(R.id.duaNumber);
+            TextView  myDuaText = rowView.findViewById(R.id.duaContent);
 
             // getView reads the activity's arrays, which are the same references stored in myNum
             // and myDua.

@@ -41,7 +41,7 @@ public class DuaFragment extends Fragment {
          // taken once here and reused for every later click.
          final Resources res = getResources();
         //********* List View For Dua************
-        dListView = (ListView) rootView.findViewById(R.id.duaList);
+        dListView = rootView.findViewById(R.id.duaList);
          String [] duaTitles ={
                  "1.\u00A0\u00A0 Send a Dua Asking for Allah's Forgiveness",
                  "2.\u00A0\u00A0 Send a Dua Asking for Allah's Comfort",
@@ -106,7 +106,7 @@ public class DuaFragment extends Fragment {
                 View view = super.getView(position, convertView, parent);
                 // text1 is the TextView inside simple_list_item_1, the same id passed to the
                 // adapter constructor above.
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 /*YOUR CHOICE OF COLOR*/
                 textView.setTextColor(Color.WHITE);
                 // This overload takes scaled pixels, so 15 follows the user's font size setting.

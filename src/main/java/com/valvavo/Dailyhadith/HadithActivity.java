@@ -61,7 +61,7 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
         // Created before the ad check because isPurchased below is asked of this processor.
         bp = new BillingProcessor(this, getString(R.string.inapp_license), this);
 
-        AdView mAdView = (AdView) findViewById(R.id.banner_hadith);
+        AdView mAdView = findViewById(R.id.banner_hadith);
         // Ads load only for users without the purchase. Otherwise the banner is set GONE so it
         // takes no layout space.
         if (!bp.isPurchased(productId)){
@@ -84,7 +84,7 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
             ab.setDisplayShowHomeEnabled(true);
         }
 
-        hadithListView=(ListView) findViewById(R.id.hList);
+        hadithListView=findViewById(R.id.hList);
         MyAdapter adapter=new MyAdapter(this,mNum,mHadith);
         hadithListView.setAdapter(adapter);
 
@@ -93,9 +93,9 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 // The text is read back from the tapped row's views, so the number carries the
                 // trailing space added in getView.
-                TextView txt1 = (TextView)view.findViewById(R.id.hadithNumber);
+                TextView txt1 = view.findViewById(R.id.hadithNumber);
                 String n = txt1.getText().toString();//number
-                TextView txt2 = (TextView)view.findViewById(R.id.hadithContent);
+                TextView txt2 = view.findViewById(R.id.hadithContent);
                 final String y = txt2.getText().toString();
 
                 String[] items = new String[] { " Copy", " Share" };
@@ -272,8 +272,8 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
             // Rows are inflated from row_hadith, so hadithNumber and hadithContent must exist in
             // that layout.
             View rowView=layoutInflater.inflate(R.layout.row_hadith,parent,false);
-            TextView  myNumberText = (TextView) rowView.findViewById(R.id.hadithNumber);
-            TextView  myHadithText = (TextView) rowView.findViewById(R.id.hadithContent);
+            TextView  myNumberText = rowView.findViewById(R.id.hadithNumber);
+            TextView  myHadithText = rowView.findViewById(R.id.hadithContent);
 
             // getView reads the activity's arrays, which are the same references stored in myNum
             // and myHadith.

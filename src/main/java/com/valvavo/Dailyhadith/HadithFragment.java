@@ -29,7 +29,7 @@ public class HadithFragment extends Fragment {
         // added a second time.
         View rootView = inflater.inflate(R.layout.fragment_hadith, container, false);
 
-        hListView = (ListView) rootView.findViewById(R.id.hadithList);
+        hListView = rootView.findViewById(R.id.hadithList);
 
         // This array's order is what the click handler depends on. The entry at index n is handled
         // by the branch for position n, so inserting, removing or reordering a topic here means
@@ -88,7 +88,7 @@ public class HadithFragment extends Fragment {
                 // This lookup depends on the row layout containing android.R.id.text1, the same id
                 // passed to the adapter constructor. A row layout without that id would leave
                 // textView null and fail on the next line.
-                TextView textView=(TextView) view.findViewById(android.R.id.text1);
+                TextView textView=view.findViewById(android.R.id.text1);
 
 
                 textView.setTextColor(Color.WHITE);

@@ -61,15 +61,15 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         // onSaveInstanceState writes the matching state back.
         welcomeScreen.show(savedInstanceState);
 
-        mToolBar = (Toolbar) findViewById(R.id.toolBar);
-        mTabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mToolBar = findViewById(R.id.toolBar);
+        mTabLayout = findViewById(R.id.tabLayout);
+        mViewPager = findViewById(R.id.viewPager);
 
         // The processor must exist before the ad check below, because isPurchased reads from it.
         // The check reflects only what the processor knows right after construction. A purchase
         // made later is picked up through recreate() in onProductPurchased.
         bp = new BillingProcessor(MainActivity.this,getResources().getString(R.string.inapp_license), this);
-        AdView mAdview = (AdView) findViewById(R.id.banner_main);
+        AdView mAdview = findViewById(R.id.banner_main);
         if (!bp.isPurchased(productId)){
             // Requests from the device whose id is in this resource get test ads.
             AdRequest request = new AdRequest.Builder().addTestDevice(getResources().getString(R.string.oppo_test_id)).build();

@@ -48,7 +48,7 @@ public class MuslimsInfoActivity extends AppCompatActivity implements BillingPro
         // Created before the ad check, because isPurchased reads from it. A later purchase is
         // reflected through recreate() in onProductPurchased.
         bp = new BillingProcessor(this,getString(R.string.inapp_license),this);
-        AdView mAdview = (AdView)findViewById(R.id.banner_musliminfo);
+        AdView mAdview = findViewById(R.id.banner_musliminfo);
         if (!bp.isPurchased(productId)) {
             AdRequest request = new AdRequest.Builder().addTestDevice(getString(R.string.oppo_test_id)).build();
             mAdview.loadAd(request);
@@ -62,8 +62,8 @@ public class MuslimsInfoActivity extends AppCompatActivity implements BillingPro
         }
 
 
-        mTitleTv = (TextView) findViewById(R.id.muslimTitleTv);
-        mContentTv =(TextView) findViewById(R.id.muslimsContentTv);
+        mTitleTv = findViewById(R.id.muslimTitleTv);
+        mContentTv =findViewById(R.id.muslimsContentTv);
 
         // The caller must pass a "position" extra holding a decimal string from "0" to "23". With
         // any other value, both views keep their layout text. The extra must be present, because

@@ -44,7 +44,7 @@ public class QuranActivity extends AppCompatActivity {
             ab.setDisplayShowHomeEnabled(true);
         }
 
-        quranListView = (ListView) findViewById(R.id.quranListView);
+        quranListView = findViewById(R.id.quranListView);
         quranListView.setAdapter(new MyAdapter(this, mNum));
 
         quranListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -28,7 +28,7 @@ public class QuranFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing true would add it a second time.
         View v = inflater.inflate(R.layout.fragment_quran, container, false);
-        qListView = (ListView) v.findViewById(R.id.quranList);
+        qListView = v.findViewById(R.id.quranList);
 
 
         final String qArray[] = {"1.\u00A0\u00A0 Allah", "2.\u00A0\u00A0 Adultery", "3.\u00A0\u00A0 Beauty",
@@ -55,7 +55,7 @@ public class QuranFragment extends Fragment {
 
                 // This is the same id given to the adapter constructor. A row layout without it
                 // would give null here.
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
 
 
                 //put text color for any list item
