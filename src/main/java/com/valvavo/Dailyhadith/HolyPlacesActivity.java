@@ -47,10 +47,10 @@ public class HolyPlacesActivity extends AppCompatActivity implements BillingProc
         setContentView(R.layout.activity_holy_places);
 
         //Setup Material Action Bar
-        ActionBar mToolBar = getSupportActionBar();
-        mToolBar.setTitle("Holy Places");
-        mToolBar.setDisplayHomeAsUpEnabled(true);
-        mToolBar.setDisplayShowHomeEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Holy Places");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
 
         //initializing billing processor (key from strings)
@@ -143,8 +143,7 @@ public class HolyPlacesActivity extends AppCompatActivity implements BillingProc
             }
         });
 
-        AlertDialog ribbon = purchaseDialog.create();
-        ribbon.show();
+        purchaseDialog.create().show();
     }
     // Method to begin purchase
     private void beginPurchase(){
@@ -170,8 +169,8 @@ public class HolyPlacesActivity extends AppCompatActivity implements BillingProc
         // This runs again after invalidateOptionsMenu, so the remove-ads item is hidden once the
         // purchase is recorded.
         if (bp.isPurchased(productId)){
-            MenuItem nAds = menu.findItem(R.id.action_remove_ads);
-            nAds.setVisible(false);
+            MenuItem removeAdsItem = menu.findItem(R.id.action_remove_ads);
+            removeAdsItem.setVisible(false);
         }
 
         return super.onCreateOptionsMenu(menu);

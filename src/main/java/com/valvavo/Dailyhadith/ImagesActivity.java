@@ -61,10 +61,10 @@ public class ImagesActivity extends AppCompatActivity implements BillingProcesso
         setContentView(R.layout.activity_images);
 
         //Setting up the Material Action Bar
-        ActionBar mToolBar = getSupportActionBar();
-        mToolBar.setTitle("Places");
-        mToolBar.setDisplayHomeAsUpEnabled(true);
-        mToolBar.setDisplayShowHomeEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Places");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         //initializing billing processor (key from strings)
         bp = new BillingProcessor(this, getString(R.string.inapp_license), this);
@@ -79,10 +79,10 @@ public class ImagesActivity extends AppCompatActivity implements BillingProcesso
         else { imagesAd.setVisibility(View.GONE); }
 
         // HolyPlacesActivity sends "0", "1" or "2", and this picks the drawable array below.
-        String toolTitle = getIntent().getStringExtra("position");
+        String category = getIntent().getStringExtra("position");
 
         //Setting up our image arrays for each category
-        switch (toolTitle){
+        switch (category){
 
             //Makkah Images
             case "0":
@@ -154,8 +154,7 @@ public class ImagesActivity extends AppCompatActivity implements BillingProcesso
             }
         });
 
-        AlertDialog ribbon = purchaseDialog.create();
-        ribbon.show();
+        purchaseDialog.create().show();
     }
     // Method to begin purchase
     private void beginPurchase(){
@@ -221,8 +220,8 @@ public class ImagesActivity extends AppCompatActivity implements BillingProcesso
         getMenuInflater().inflate(R.menu.menu, menu);
 
         if (bp.isPurchased(productId)){
-            MenuItem nAds = menu.findItem(R.id.action_remove_ads);
-            nAds.setVisible(false);
+            MenuItem removeAdsItem = menu.findItem(R.id.action_remove_ads);
+            removeAdsItem.setVisible(false);
         }
 
         return super.onCreateOptionsMenu(menu);

@@ -44,10 +44,10 @@ public class KnowActivity extends AppCompatActivity implements BillingProcessor.
         setContentView(R.layout.activity_know);
 
         //Setting up the Material Action bar
-        ActionBar mToolBar = getSupportActionBar();
-        mToolBar.setTitle("Names");
-        mToolBar.setDisplayHomeAsUpEnabled(true);
-        mToolBar.setDisplayShowHomeEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Names");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
 
         //initializing billing processor (key from strings)
@@ -154,8 +154,7 @@ public class KnowActivity extends AppCompatActivity implements BillingProcessor.
             }
         });
 
-        AlertDialog ribbon = purchaseDialog.create();
-        ribbon.show();
+        purchaseDialog.create().show();
     }
     // Method to begin purchase
     private void beginPurchase(){
@@ -181,8 +180,8 @@ public class KnowActivity extends AppCompatActivity implements BillingProcessor.
         // This runs again after invalidateOptionsMenu, so the remove-ads item is hidden once the
         // purchase is recorded.
         if (bp.isPurchased(productId)){
-            MenuItem nAds = menu.findItem(R.id.action_remove_ads);
-            nAds.setVisible(false);
+            MenuItem removeAdsItem = menu.findItem(R.id.action_remove_ads);
+            removeAdsItem.setVisible(false);
         }
 
         return super.onCreateOptionsMenu(menu);
