@@ -87,26 +87,22 @@ public class DuaActivity extends AppCompatActivity implements BillingProcessor.I
         duaListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                // The text is read back from the tapped row's views, so the number carries the
-                // trailing space added in getView.
-                TextView txt1 = view.findViewById(R.id.duaNumber);
-                String n = txt1.getText().toString();
-                TextView txt2 = view.findViewById(R.id.duaContent);
-                final String y = txt2.getText().toString();
+                // The text is read back from the tapped row's view.
+                TextView contentTv = view.findViewById(R.id.duaContent);
+                final String content = contentTv.getText().toString();
 
                 String[] items = new String[] { " Copy", " Share" };
 
-                final DuaActivity alert = DuaActivity.this;
-                AlertDialog.Builder builder = new AlertDialog.Builder(alert);
+                AlertDialog.Builder builder = new AlertDialog.Builder(DuaActivity.this);
                 builder.setTitle("Choose Action").setItems(items, new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The values of which follow the order of items: 0 is Copy, 1 is Share.
                         if (which == 0) {
-                            MyApp.copyText(DuaActivity.this,y);
+                            MyApp.copyText(DuaActivity.this,content);
                         }
                         if (which == 1) {
-                            MyApp.shareText(DuaActivity.this,y);
+                            MyApp.shareText(DuaActivity.this,content);
                         }
                     }
                 });
@@ -240,11 +236,11 @@ public class DuaActivity extends AppCompatActivity implements BillingProcessor.I
         String[] myDua;
         Context context;
 
-        MyAdapter(Context c, String[] a, String[] b) {
-            super(c, R.layout.row_dua, R.id.duaNumber, a);
+        MyAdapter(Context c, String[] num, String[] dua) {
+            super(c, R.layout.row_dua, R.id.duaNumber, num);
             this.context=c;
-            this.myNum=a;
-            this.myDua=b;
+            this.myNum=num;
+            this.myDua=dua;
         }
 
         @NonNull

@@ -91,17 +91,13 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
         hadithListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                // The text is read back from the tapped row's views, so the number carries the
-                // trailing space added in getView.
-                TextView txt1 = view.findViewById(R.id.hadithNumber);
-                String n = txt1.getText().toString();//number
-                TextView txt2 = view.findViewById(R.id.hadithContent);
-                final String y = txt2.getText().toString();
+                // The text is read back from the tapped row's view.
+                TextView contentTv = view.findViewById(R.id.hadithContent);
+                final String content = contentTv.getText().toString();
 
                 String[] items = new String[] { " Copy", " Share" };
 
-                final HadithActivity alert = HadithActivity.this;
-                AlertDialog.Builder builder = new AlertDialog.Builder(alert);
+                AlertDialog.Builder builder = new AlertDialog.Builder(HadithActivity.this);
                 builder.setTitle("Choose Action").setItems(items, new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -111,7 +107,7 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
                             // setting the clip fails.
                             Toast.makeText(HadithActivity.this, "Copied...", Toast.LENGTH_SHORT).show();
                             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("label", y);
+                            ClipData clip = ClipData.newPlainText("label", content);
                             clipboard.setPrimaryClip(clip);
                         }
                         if (which == 1) {
@@ -119,7 +115,7 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
                             // time instead of reusing a default app.
                             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                             sharingIntent.setType("text/plain");
-                            String shareBody = y;
+                            String shareBody = content;
                             String shareSub = "Subject Here";
                             sharingIntent.putExtra(Intent.EXTRA_SUBJECT,shareSub);
                             sharingIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
@@ -257,11 +253,11 @@ public class HadithActivity extends AppCompatActivity implements BillingProcesso
         String[] myHadith;
         Context context;
 
-        MyAdapter(Context c, String[] a, String[] b) {
-            super(c, R.layout.row_quran, R.id.hadithNumber, a);
+        MyAdapter(Context c, String[] num, String[] hadith) {
+            super(c, R.layout.row_quran, R.id.hadithNumber, num);
             this.context=c;
-            this.myNum=a;
-            this.myHadith=b;
+            this.myNum=num;
+            this.myHadith=hadith;
         }
 
         @NonNull

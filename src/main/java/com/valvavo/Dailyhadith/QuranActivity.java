@@ -50,7 +50,7 @@ public class QuranActivity extends AppCompatActivity {
         quranListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                final String y = ((TextView) view.findViewById(R.id.quranContent)).getText().toString();
+                final String content = ((TextView) view.findViewById(R.id.quranContent)).getText().toString();
 
                 String[] items = new String[] { " Copy", " Share" };
 
@@ -59,10 +59,10 @@ public class QuranActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
-                            MyApp.copyText(QuranActivity.this, y);
+                            MyApp.copyText(QuranActivity.this, content);
                         }
                         if (which == 1) {
-                            MyApp.shareText(QuranActivity.this, y);
+                            MyApp.shareText(QuranActivity.this, content);
                         }
                     }
                 });
@@ -83,8 +83,8 @@ public class QuranActivity extends AppCompatActivity {
      */
     private class MyAdapter extends ArrayAdapter<String> {
 
-        MyAdapter(Context c, String[] a) {
-            super(c, R.layout.row_quran, R.id.quranNumber, a);
+        MyAdapter(Context c, String[] num) {
+            super(c, R.layout.row_quran, R.id.quranNumber, num);
         }
 
         @NonNull
