@@ -199,24 +199,24 @@ public class NamesActivity extends AppCompatActivity implements BillingProcessor
             LayoutInflater myInflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View row = myInflater.inflate(R.layout.row_names, parent, false);
             //get the view
-            TextView myNum = row.findViewById(R.id.numberTv);
-            TextView myEng = row.findViewById(R.id.namesTitle);
-            TextView myArab = row.findViewById(R.id.arabicTitle);
-            TextView myDesc = row.findViewById(R.id.namesDescription);
+            TextView myNumberText = row.findViewById(R.id.numberTv);
+            TextView myEngText = row.findViewById(R.id.namesTitle);
+            TextView myArabText = row.findViewById(R.id.arabicTitle);
+            TextView myDescText = row.findViewById(R.id.namesDescription);
 
             //use arabicFont for arabicName title
             Typeface typeface = Typeface.createFromAsset(getAssets(), "arabic.ttf");
             // The typeface comes from assets/arabic.ttf. If that file is missing, createFromAsset
             // throws while building the row.
-            myArab.setTypeface(typeface);
+            myArabText.setTypeface(typeface);
 
             //set views data
-            myNum.setText(mNum[position]+ " ");
+            myNumberText.setText(mNum[position]+ " ");
             // These texts come from the activity's arrays rather than the copies stored in the
             // adapter fields.
-            myEng.setText(mEng[position]);
-            myArab.setText(mArab[position]);
-            myDesc.setText(mDesc[position]);
+            myEngText.setText(mEng[position]);
+            myArabText.setText(mArab[position]);
+            myDescText.setText(mDesc[position]);
 
             // Plays on every bind, so rows slide in again when scrolled back into view.
             Animation animation = AnimationUtils.loadAnimation(NamesActivity.this, android.R.anim.slide_in_left);
