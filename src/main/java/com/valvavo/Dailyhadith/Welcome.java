@@ -32,7 +32,6 @@ public class Welcome extends WelcomeActivity {
                         "List of daily Islamic posts from the Hadiths. Click any to read in detail.")
                         .parallax(true)
                         .background(R.color.colorPrimary)
-                        .parallax(true)
                 )
 
                 .page(new BasicPage(R.drawable.backs03,
@@ -40,14 +39,12 @@ public class Welcome extends WelcomeActivity {
                         "Read any post in detail. Long press to select/select all and copy/share.")
                         .parallax(true)
                         .background(R.color.colorPrimaryDark)
-                        .parallax(true)
                 )
                 .page(new BasicPage(R.drawable.backs04,
                         "Inspire",
                         "Listen Azan, Four Caliphas history. New Muslims's stories, Allah Names, Muhammad Names, Holly Places etc.")
                         .parallax(true)
                         .background(R.color.colorPrimary)
-                        .parallax(true)
                 )
 
                 .page(new BasicPage(R.drawable.backs05,
@@ -55,7 +52,6 @@ public class Welcome extends WelcomeActivity {
                         "Listen to Azan in beautiful voice.")
                         .parallax(true)
                         .background(R.color.colorPrimaryDark)
-                        .parallax(true)
                 )
 
                 .page(new BasicPage(R.drawable.backs06,
@@ -63,7 +59,6 @@ public class Welcome extends WelcomeActivity {
                         "List of many important Duas for daily routine works.")
                         .parallax(true)
                         .background(R.color.colorPrimary)
-                        .parallax(true)
                 )
 
                 .page(new BasicPage(R.drawable.backs07,
@@ -71,7 +66,6 @@ public class Welcome extends WelcomeActivity {
                         "List of some important topics from Al-Quran. Click to read in detail.")
                         .parallax(true)
                         .background(R.color.colorPrimaryDark)
-                        .parallax(true)
                 )
 
                 .page(new BasicPage(R.drawable.backs08,
@@ -79,7 +73,6 @@ public class Welcome extends WelcomeActivity {
                         "List of some important topics from Hadiths. Click to read in detail.")
                         .parallax(true)
                         .background(R.color.colorPrimary)
-                        .parallax(true)
                 )
 
 
