@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        welcomeScreen = new WelcomeHelper(this, com.valvavo.Dailyhadith.Welcome.class);
+        welcomeScreen = new WelcomeHelper(this, Welcome.class);
         // The saved state is passed so the helper can tell a restore from a fresh start.
         // onSaveInstanceState writes the matching state back.
         welcomeScreen.show(savedInstanceState);

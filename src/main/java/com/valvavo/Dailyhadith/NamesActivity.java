@@ -96,7 +96,7 @@ public class NamesActivity extends AppCompatActivity implements BillingProcessor
         amList = findViewById(R.id.nameList);
 
         //Adapter class object
-        NamesActivity.MyAdapter adapter = new NamesActivity.MyAdapter(this, mNum, mEng, mArab, mDesc);
+        MyAdapter adapter = new MyAdapter(this, mNum, mEng, mArab, mDesc);
 
         //set adapter to amList
         amList.setAdapter(adapter);
