@@ -17,7 +17,7 @@ for aar in "$out"/aar/*.aar; do
     for jar in "$d"/libs/*.jar; do [ -e "$jar" ] && unzip -qo "$jar" -d "$out/classes" -x 'META-INF/*'; done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
     [ -s "$d/R.txt" ] && pkgs+=("$pkg")
-    # AndroidX's attributes clash with the support library's, and no job reads its resources.
+    # AndroidX's attributes clash with the support library's, and the app reads none of its resources.
     case $pkg in androidx.*) continue ;; esac
     [ -d "$d/res" ] && res+=(-S "$d/res")
 done

@@ -31,7 +31,7 @@ import static com.valvavo.Dailyhadith.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen, the welcome screen, and the menu and billing that every (M) screen shares. */
+/** The main screen, the welcome screen, and the menu and billing that options-menu screens share. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
